@@ -1,0 +1,311 @@
+package MSMQ;
+
+/**
+ * This has the same members as IMSMQQueueInfo plus PathNameDNS, Properties and Security, and it
+ * registers under its own interface id. Open here returns IMSMQQueue2.
+ */
+public class IMSMQQueueInfo2 extends com.compose.oleja.DispatchPtr
+{
+    // Proxy class members
+    public static final com.compose.oleja.GUID proxyIID = new com.compose.oleja.GUID("{FD174A80-89CF-11D2-B0F2-00E02C074F6B}");
+    public final static byte[] cafebabe = new byte[] {(byte) 155, 0, 121, (byte) 151, (byte) 206, (byte) 235, (byte) 137, 80, 3, 31, (byte) 162, 95, (byte) 253, (byte) 206, 107, 108, 18, 40, 114, (byte) 144, (byte) 190, (byte) 130, 54, (byte) 140};
+    /**
+     * Being final, this is assigned exactly once, in the static block below.
+     */
+    public final static int iidToken;
+    /**
+     * It has no initializer, so it is still null when the static block runs and the lookup always
+     * happens there.
+     */
+    static Class cachedClass;
+
+    static 
+    {
+        // Registration runs once per class initialization, so every instance reports the same
+        // token. Looking up this class from its own initializer does not start initialization
+        // again.
+        iidToken = com.compose.oleja.IdentityManager.registerProxy(proxyIID, (cachedClass != null) ? cachedClass : (cachedClass = loadClass("MSMQ.IMSMQQueueInfo2")));
+    }
+
+    /**
+     * Returns the type info token, always 0.
+     */
+    public int getTypeInfoToken()
+    {
+        return 0;
+    }
+
+    /**
+     * Returns integer guid token.
+     */
+    public int getGuidToken()
+    {
+        return iidToken;
+    }
+
+    public IMSMQQueueInfo2()
+        throws com.compose.oleja.COMException
+    {
+        super();
+    }
+
+    public IMSMQQueueInfo2(String progId)
+        throws com.compose.oleja.COMException
+    {
+        super(progId);
+    }
+
+    public IMSMQQueueInfo2(com.compose.oleja.IUnknown unknown)
+        throws com.compose.oleja.COMException
+    {
+        super(unknown);
+    }
+
+    public IMSMQQueueInfo2(com.compose.oleja.GUID clsid)
+        throws com.compose.oleja.COMException
+    {
+        super(clsid);
+    }
+
+    public String getQueueGuid()
+        throws com.compose.oleja.COMException
+    {
+        // A null value comes back as null, because casting null to String succeeds.
+        return (String) get("QueueGuid");
+    }
+
+    public String getServiceTypeGuid()
+        throws com.compose.oleja.COMException
+    {
+        return (String) get("ServiceTypeGuid");
+    }
+
+    public void setServiceTypeGuid(String arg)
+        throws com.compose.oleja.COMException
+    {
+        put("ServiceTypeGuid", arg);
+    }
+
+    public String getLabel()
+        throws com.compose.oleja.COMException
+    {
+        return (String) get("Label");
+    }
+
+    public void setLabel(String arg)
+        throws com.compose.oleja.COMException
+    {
+        put("Label", arg);
+    }
+
+    public String getPathName()
+        throws com.compose.oleja.COMException
+    {
+        return (String) get("PathName");
+    }
+
+    public void setPathName(String arg)
+        throws com.compose.oleja.COMException
+    {
+        put("PathName", arg);
+    }
+
+    public String getFormatName()
+        throws com.compose.oleja.COMException
+    {
+        return (String) get("FormatName");
+    }
+
+    public void setFormatName(String arg)
+        throws com.compose.oleja.COMException
+    {
+        put("FormatName", arg);
+    }
+
+    public short getIsTransactional()
+        throws com.compose.oleja.COMException
+    {
+        // On unboxing, a null value throws NullPointerException and any other boxed type throws
+        // ClassCastException.
+        return ((Short) get("IsTransactional")).shortValue();
+    }
+
+    public int getPrivLevel()
+        throws com.compose.oleja.COMException
+    {
+        return ((Integer) get("PrivLevel")).intValue();
+    }
+
+    public void setPrivLevel(int arg)
+        throws com.compose.oleja.COMException
+    {
+        put("PrivLevel", new Integer(arg));
+    }
+
+    public int getJournal()
+        throws com.compose.oleja.COMException
+    {
+        return ((Integer) get("Journal")).intValue();
+    }
+
+    public void setJournal(int arg)
+        throws com.compose.oleja.COMException
+    {
+        put("Journal", new Integer(arg));
+    }
+
+    public int getQuota()
+        throws com.compose.oleja.COMException
+    {
+        return ((Integer) get("Quota")).intValue();
+    }
+
+    public void setQuota(int arg)
+        throws com.compose.oleja.COMException
+    {
+        put("Quota", new Integer(arg));
+    }
+
+    public int getBasePriority()
+        throws com.compose.oleja.COMException
+    {
+        return ((Integer) get("BasePriority")).intValue();
+    }
+
+    public void setBasePriority(int arg)
+        throws com.compose.oleja.COMException
+    {
+        put("BasePriority", new Integer(arg));
+    }
+
+    public Object getCreateTime()
+        throws com.compose.oleja.COMException
+    {
+        // The value is returned without conversion, so the caller must check its runtime type.
+        return get("CreateTime");
+    }
+
+    public Object getModifyTime()
+        throws com.compose.oleja.COMException
+    {
+        return get("ModifyTime");
+    }
+
+    public int getAuthenticate()
+        throws com.compose.oleja.COMException
+    {
+        return ((Integer) get("Authenticate")).intValue();
+    }
+
+    public void setAuthenticate(int arg)
+        throws com.compose.oleja.COMException
+    {
+        put("Authenticate", new Integer(arg));
+    }
+
+    public int getJournalQuota()
+        throws com.compose.oleja.COMException
+    {
+        return ((Integer) get("JournalQuota")).intValue();
+    }
+
+    public void setJournalQuota(int arg)
+        throws com.compose.oleja.COMException
+    {
+        put("JournalQuota", new Integer(arg));
+    }
+
+    public short getIsWorldReadable()
+        throws com.compose.oleja.COMException
+    {
+        return ((Short) get("IsWorldReadable")).shortValue();
+    }
+
+    public void Create()
+        throws com.compose.oleja.COMException
+    {
+        invoke("Create");
+    }
+
+    // default args
+    public void Create(com.compose.oleja.ObjectRef isTransactional)
+        throws com.compose.oleja.COMException
+    {
+        invokeN("Create", new Object[] { isTransactional }, 1, false);
+    }
+
+    public void Create(com.compose.oleja.ObjectRef isTransactional, com.compose.oleja.ObjectRef isAuthenticated)
+        throws com.compose.oleja.COMException
+    {
+        // Arguments are positional, so isAuthenticated cannot be given without isTransactional.
+        // The count passed must equal the array length.
+        invokeN("Create", new Object[] { isTransactional, isAuthenticated }, 2, false);
+    }
+
+    public void Delete()
+        throws com.compose.oleja.COMException
+    {
+        invoke("Delete");
+    }
+
+    public IMSMQQueue2 Open(int access, int shareMode)
+        throws com.compose.oleja.COMException
+    {
+        // Access comes before share mode. A result that is not a DispatchPtr throws
+        // ClassCastException before the IMSMQQueue2 proxy is built.
+        return new IMSMQQueue2( (com.compose.oleja.DispatchPtr) invokeN("Open", new Object[] { new Integer(access), new Integer(shareMode) }, 2));
+    }
+
+    public void Refresh()
+        throws com.compose.oleja.COMException
+    {
+        invoke("Refresh");
+    }
+
+    public void Update()
+        throws com.compose.oleja.COMException
+    {
+        invoke("Update");
+    }
+
+    public String getPathNameDNS()
+        throws com.compose.oleja.COMException
+    {
+        return (String) get("PathNameDNS");
+    }
+
+    public com.compose.oleja.DispatchPtr getProperties()
+        throws com.compose.oleja.COMException
+    {
+        // A null value passes the cast and is returned as null. Any other non-DispatchPtr type
+        // throws ClassCastException.
+        return (com.compose.oleja.DispatchPtr) get("Properties");
+    }
+
+    public Object getSecurity()
+        throws com.compose.oleja.COMException
+    {
+        // The value is passed through as a plain Object in both directions, with no conversion.
+        return get("Security");
+    }
+
+    public void setSecurity(Object arg)
+        throws com.compose.oleja.COMException
+    {
+        put("Security", arg);
+    }
+
+    static Class loadClass(String name)
+    {
+        try
+        {
+            return Class.forName(name);
+        }
+        catch (ClassNotFoundException ex)
+        {
+            // A static initializer cannot throw checked exceptions, so a missing class becomes an
+            // unchecked error and initialization fails.
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package MSMQ;
+
+import com.compose.oleja.GUID;
+
+/*
+**    This is the binding for MSMQ's COM object of same name.
+*/
+public interface MSMQApplication
+{
+// ClassID GUID
+public static final GUID clsID = new GUID("{D7D6E086-DCCD-11D0-AA4B-0060970DEBAE}");
+// Class Name
+public static final String progID = new String("MSMQ.MSMQApplication.1");
+
+}
