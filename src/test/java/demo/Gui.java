@@ -3,6 +3,8 @@ package demo;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.JTextPane;
@@ -22,19 +24,22 @@ final class Gui {
     throw new AssertionError("no " + type.getSimpleName() + " showing");
   }
 
-  static <T extends Component> T find(Container container, Class<T> type, String text) {
+  /** The components of a type, in the order they were added; buttons only with the text given. */
+  static <T extends Component> List<T> all(Container container, Class<T> type, String text) {
+    List<T> found = new ArrayList<T>();
     for (Component child : container.getComponents()) {
       if (type.isInstance(child) && (text == null || text.equals(((AbstractButton) child).getText()))) {
-        return type.cast(child);
+        found.add(type.cast(child));
       }
       if (child instanceof Container) {
-        T found = find((Container) child, type, text);
-        if (found != null) {
-          return found;
-        }
+        found.addAll(all((Container) child, type, text));
       }
     }
-    return null;
+    return found;
+  }
+
+  static <T extends Component> T find(Container container, Class<T> type, String text) {
+    return all(container, type, text).get(0);
   }
 
   /** Clicks later on the event thread, since the click may open a modal box. */
