@@ -152,22 +152,16 @@ public final class QueueObject extends MqObject {
     if (member.endsWith("Current")) {
       return current();
     }
-    if (!member.endsWith("Next")) {
-      return queue.after(null);
-    }
-    MessageObject next = queue.after(position);
-    if (next != null) {
-      position = next;
-      onMessage = true;
-    }
-    return next;
+    return member.endsWith("Next") ? moveOn() : queue.after(null);
   }
 
   /** The message under the cursor; a cursor just after a place moves onto the next that is there. */
   private MessageObject current() {
-    if (onMessage && queue.messages.contains(position)) {
-      return position;
-    }
+    return onMessage && queue.messages.contains(position) ? position : moveOn();
+  }
+
+  /** Moves the cursor onto the message after its place, if there is one, and returns it. */
+  private MessageObject moveOn() {
     MessageObject next = queue.after(position);
     if (next != null) {
       position = next;
@@ -183,11 +177,9 @@ public final class QueueObject extends MqObject {
     if (cursor < MQMSG_FIRST || cursor > MQMSG_NEXT || !(event instanceof EventObject)) {
       throw error(E_INVALIDARG);
     }
-    if (cursor == MQMSG_NEXT) {
-      // Moves on one, to the next message or to just after this one.
-      MessageObject next = queue.after(position);
-      onMessage = next != null;
-      position = next != null ? next : position;
+    if (cursor == MQMSG_NEXT && moveOn() == null) {
+      // Moved on one: to the next message, or to just after this one.
+      onMessage = false;
     }
     final Armed notification = new Armed((EventObject) event, cursor);
     armed = notification;
