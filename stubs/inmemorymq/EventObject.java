@@ -13,11 +13,13 @@ public final class EventObject extends MqObject {
     props.put("Hwnd", QueueManager.next());
   }
 
-  void fireArrived(QueueObject queue, int cursor) {
+  /** FireArrivedEvent. */
+  void fireArrived(Object queue, int cursor) {
     raise("Arrived", queue, cursor);
   }
 
-  void fireArrivedError(QueueObject queue, int errorCode, int cursor) {
+  /** FireArrivedErrorEvent. */
+  void fireArrivedError(Object queue, int errorCode, int cursor) {
     raise("ArrivedError", queue, errorCode, cursor);
   }
 
@@ -25,9 +27,9 @@ public final class EventObject extends MqObject {
     Object queue = args.get("fromQueue");
     int lookupId = intArg(args, "lookupId", 0);
     if (member.equals("FireArrivedEvent")) {
-      raise("Arrived", queue, lookupId);
+      fireArrived(queue, lookupId);
     } else if (member.equals("FireArrivedErrorEvent")) {
-      raise("ArrivedError", queue, intArg(args, "errorCode", 0), lookupId);
+      fireArrivedError(queue, intArg(args, "errorCode", 0), lookupId);
     } else {
       return super.call(member, args);
     }

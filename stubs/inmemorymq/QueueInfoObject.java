@@ -58,9 +58,11 @@ public final class QueueInfoObject extends MqObject {
     if (name.equals("PathName")) {
       return path;
     }
+    if (name.equals("FormatName") && format != null) {
+      return format;
+    }
     if (name.equals("FormatName")) {
-      return format != null || path.isEmpty() ? (format == null ? "" : format)
-          : DIRECT + (local == null ? path : QueueManager.HOST + "\\" + local);
+      return path.isEmpty() ? "" : DIRECT + (local == null ? path : QueueManager.HOST + "\\" + local);
     }
     if (name.equals("PathNameDNS")) {
       return local == null ? "" : QueueManager.HOST_DNS + "\\" + local;

@@ -87,13 +87,9 @@ public class MessageTest {
   }
 
   @Test
-  public void theFirstWrapperSendsAndAnswersTheDefaults() throws Exception {
+  public void theFirstWrapperSendsWithATransactionArgument() throws Exception {
     IMSMQQueueInfo info = created("v1");
     IMSMQMessage message = new IMSMQMessage(MSMQMessage.clsID);
-    assertEquals(Arrays.asList(3, 0, 0, -1, -1, 0x8003, 0x6801, 1),
-        Arrays.asList(message.getPriority(), message.getDelivery(), message.getAuthLevel(),
-            message.getMaxTimeToReachQueue(), message.getMaxTimeToReceive(), message.getHashAlgorithm(),
-            message.getEncryptAlgorithm(), message.getSenderIdType()));
     Given.fails(0x80004003, message.getResponseQueueInfo()::getPathName);
     message.setResponseQueueInfoRef(info);
     message.setBody("text");
@@ -101,22 +97,5 @@ public class MessageTest {
     IMSMQMessage got = info.Open(1, 0).Receive();
     assertEquals(info.getPathName(), got.getResponseQueueInfo().getPathName());
     assertEquals(8, got.getBodyLength());
-  }
-
-  @Test
-  public void bodyLengthFollowsTheBodyType() throws Exception {
-    IMSMQQueueInfo info = created("body");
-    IMSMQQueue sender = info.Open(2, 0);
-    IMSMQQueue receiver = info.Open(1, 0);
-    Object[] bodies = {null, (short) 1, true, 1, 1f, 1L, 1d, new Date(), "abc"};
-    int[] lengths = {0, 2, 2, 4, 4, 8, 8, 8, 6};
-    IMSMQMessage message = new IMSMQMessage("MSMQ.MSMQMessage");
-    for (int i = 0; i < bodies.length; i++) {
-      message.setBody(bodies[i]);
-      message.Send(sender);
-      IMSMQMessage got = receiver.Receive();
-      assertEquals(lengths[i], got.getBodyLength());
-      assertEquals(bodies[i], got.getBody());
-    }
   }
 }

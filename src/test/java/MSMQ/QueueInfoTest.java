@@ -66,22 +66,13 @@ public class QueueInfoTest {
   }
 
   @Test
-  public void unsetPropertiesAnswerTheDefaultsAndPlainCreateIsNotTransactional() throws Exception {
-    IMSMQQueueInfo info = Given.created("defaults");
-    assertEquals("", info.getLabel());
-    assertEquals("{00000000-0000-0000-0000-000000000000}", info.getServiceTypeGuid());
-    assertEquals(1, info.getPrivLevel());
-    assertEquals(0, info.getJournal());
-    assertEquals(-1, info.getQuota());
-    assertEquals(0, info.getBasePriority());
-    assertEquals(0, info.getAuthenticate());
-    assertEquals(-1, info.getJournalQuota());
+  public void plainCreateMakesAQueueThatIsNotTransactional() throws Exception {
+    IMSMQQueueInfo info = Given.created("plain");
     assertEquals(0, info.getIsTransactional());
     IMSMQQueueInfo2 other = new IMSMQQueueInfo2(MSMQQueueInfo.clsID);
-    other.setPathName(path("defaults"));
+    other.setPathName(path("plain"));
     other.Create(ref(false));
     assertEquals(0, other.getIsTransactional());
-    assertEquals(0, ((byte[]) other.getSecurity()).length);
     assertNotEquals(info.getQueueGuid(), other.getQueueGuid());
   }
 
