@@ -15,6 +15,11 @@ public final class DispenserObject extends MqObject {
   }
 
   Object call(String member, Map<String, Object> args) throws COMException {
-    return member.equals("BeginTransaction") ? new TransactionObject(new Tx()) : super.call(member, args);
+    if (!member.equals("BeginTransaction")) {
+      return super.call(member, args);
+    }
+    Tx tx = new Tx();
+    QueueManager.transactions.put(tx.id, tx);
+    return new TransactionObject(tx);
   }
 }

@@ -25,6 +25,7 @@ final class QueueManager {
   static final String MACHINE_GUID = "{" + MACHINE.toString().toUpperCase() + "}";
   /** Queues by the lower-case path after the machine name, in creation order. */
   static final Map<String, StoredQueue> queues = new LinkedHashMap<String, StoredQueue>();
+  /** The transactions that BeginTransaction gave and that have not ended, by number. */
   static final Map<Integer, Tx> transactions = new HashMap<Integer, Tx>();
   /** Each user's certificate, by user name. */
   static final Map<String, byte[]> certificates = new HashMap<String, byte[]>();
@@ -141,10 +142,6 @@ final class QueueManager {
     final List<MessageObject> sent = new ArrayList<MessageObject>();
     final List<MessageObject> received = new ArrayList<MessageObject>();
     boolean ended;
-
-    Tx() {
-      transactions.put(id, this);
-    }
 
     Tx live() throws COMException {
       if (ended) {
