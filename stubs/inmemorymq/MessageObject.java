@@ -57,14 +57,6 @@ public final class MessageObject extends MqObject {
     }
   }
 
-  public void put(com.compose.oleja.GUID iid, String name, Object value) throws COMException {
-    if (value instanceof QueueInfoObject) {
-      // A queue info of the queue set, not the caller's object.
-      value = ((QueueInfoObject) value).copy();
-    }
-    super.put(iid, name, value);
-  }
-
   Object call(String member, Map<String, Object> args) throws COMException {
     if (member.equals("AttachCurrentSecurityContext")) {
       byte[] certificate = QueueManager.certificates.get(QueueManager.user());

@@ -64,7 +64,7 @@ abstract class MqObject extends ComObject {
     synchronized (QueueManager.LOCK) {
       name = plain(name);
       if (!settable.contains(name)) {
-        throw new COMException(DISP_E_UNKNOWNNAME, "Unknown name");
+        throw error(DISP_E_UNKNOWNNAME);
       }
       props.put(name, copy(value));
     }
@@ -81,7 +81,7 @@ abstract class MqObject extends ComObject {
         }
       }
       if (method == null) {
-        throw new COMException(DISP_E_UNKNOWNNAME, "Unknown name");
+        throw error(DISP_E_UNKNOWNNAME);
       }
       Parameter[] parameters = method.getParameters();
       for (int i = 0; i < args.length; i++) {
@@ -96,14 +96,14 @@ abstract class MqObject extends ComObject {
   /** A property's value. Properties, which Message Queuing reserves, is not implemented. */
   Object property(String name) throws COMException {
     if (!props.containsKey(name)) {
-      throw new COMException(DISP_E_UNKNOWNNAME, "Unknown name");
+      throw error(DISP_E_UNKNOWNNAME);
     }
     return props.get(name);
   }
 
   /** Calls a method with its arguments by name; those not given are absent. */
   Object call(String member, Map<String, Object> args) throws COMException {
-    throw new COMException(DISP_E_UNKNOWNNAME, "Unknown name");
+    throw error(DISP_E_UNKNOWNNAME);
   }
 
   /** The _v1 forms are the same members. */
@@ -111,7 +111,11 @@ abstract class MqObject extends ComObject {
     return name.endsWith("_v1") ? name.substring(0, name.length() - 3) : name;
   }
 
+  /** Values kept or handed out are copies: byte arrays, dates, and queue infos of the queue set. */
   static Object copy(Object value) {
+    if (value instanceof QueueInfoObject) {
+      return ((QueueInfoObject) value).copy();
+    }
     if (value instanceof byte[]) {
       return ((byte[]) value).clone();
     }
@@ -150,6 +154,7 @@ abstract class MqObject extends ComObject {
       case MQ_ERROR_QUEUE_DELETED: text = "Queue deleted"; break;
       case XACT_E_NOTRANSACTION: text = "No transaction"; break;
       case E_NOTIMPL: text = "Not implemented"; break;
+      case DISP_E_UNKNOWNNAME: text = "Unknown name"; break;
       default: text = "Invalid argument"; break;
     }
     return new COMException(code, text);
