@@ -105,7 +105,7 @@ final class QueueManager {
     /** The first message after the given one in leaving order (the first of all for null). */
     MessageObject after(MessageObject message) {
       long now = System.currentTimeMillis();
-      messages.removeIf(m -> m.expires < now);
+      messages.removeIf(m -> m.expires <= now);
       for (MessageObject m : messages) {
         if (message == null || compare(m, message) > 0) {
           return m;

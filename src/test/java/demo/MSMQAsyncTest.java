@@ -41,7 +41,7 @@ public class MSMQAsyncTest {
   /** Waits until the Data Received list holds the lines given. */
   private void expectLines(String... lines) throws Exception {
     List list = Gui.find(dialog, List.class, null);
-    for (int i = 0; i < 200 && list.getItemCount() < lines.length; i++) {
+    for (int i = 0; i < 200 && !Arrays.equals(lines, list.getItems()); i++) {
       Thread.sleep(25);
     }
     assertEquals(Arrays.asList(lines), Arrays.asList(list.getItems()));
@@ -112,13 +112,14 @@ public class MSMQAsyncTest {
     expectLines("No.5, Label=m5, Body=null", "No.6, Label=m6, Body=null");
   }
 
-  @Test
+  @Test(timeout = 60000)
   public void deletingTheListenedQueueShowsArrivedError() throws Exception {
     open();
     Gui.click(dialog, "Create");
     Gui.answer();
     Gui.click(dialog, "Listen");
-    Thread.sleep(200);
+    // The queue is listened to once the click is done (an error box there would hold it: timeout).
+    SwingUtilities.invokeAndWait(() -> { });
     Given.info(path).Delete();
     assertEquals("Error: ArrivedError: c00e005a  Cursor: 0", Gui.answer());
   }
