@@ -229,15 +229,20 @@ public class MSMQAsync extends JDialog implements _DMSMQEventEvents, DispatchCon
   private void sendMessage(ActionEvent evt) {
     try {
       IMSMQCoordinatedTransactionDispenser mbt = new IMSMQCoordinatedTransactionDispenser("MSMQ.MSMQCoordinatedTransactionDispenser");
-      mbt.BeginTransaction();
+      // Nothing is sent in this transaction: it ends at once, so none is left open.
+      mbt.BeginTransaction().Abort();
       IMSMQQueueInfo qinfo = new IMSMQQueueInfo("MSMQ.MSMQQueueInfo");
       qinfo.setPathName(qToSend.getText());
       // send access, deny none
       IMSMQQueue remoteQueue = qinfo.Open(2, 0);
-      IMSMQMessage msg = new IMSMQMessage("MSMQ.MSMQMessage");
-      msg.setLabel("Test message");
-      msg.setBody("Test body");
-      msg.Send(remoteQueue);
+      try {
+        IMSMQMessage msg = new IMSMQMessage("MSMQ.MSMQMessage");
+        msg.setLabel("Test message");
+        msg.setBody("Test body");
+        msg.Send(remoteQueue);
+      } finally {
+        remoteQueue.Close();
+      }
     } catch (COMException exc) {
       MsgBox exceptBox = new MsgBox(parComp, true);
       exceptBox.setText(exc.getMessage());
@@ -302,7 +307,8 @@ public class MSMQAsync extends JDialog implements _DMSMQEventEvents, DispatchCon
     try {
       IMSMQQueue queueIn = new IMSMQQueue(queue);
       IMSMQCoordinatedTransactionDispenser mbt = new IMSMQCoordinatedTransactionDispenser("MSMQ.MSMQCoordinatedTransactionDispenser");
-      mbt.BeginTransaction();
+      // Nothing is received in this transaction: it ends at once, so none is left open.
+      mbt.BeginTransaction().Abort();
       // getSelectedObjects is null when the box is unchecked. Unchecked peeks and leaves the
       // message; checked receives and removes it.
       IMSMQMessage message = (removeMsgCBox.getSelectedObjects() == null) ? queueIn.PeekCurrent() : queueIn.ReceiveCurrent();
