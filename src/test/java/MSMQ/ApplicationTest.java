@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * L8: machine ids, version and certificates. The certificate tests run in one method, in order,
+ * Machine ids, version and certificates. The certificate tests run in one method, in order,
  * as the user's registered certificate is the queue manager's state for the whole JVM.
  */
 public class ApplicationTest {

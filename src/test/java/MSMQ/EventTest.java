@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
-/** L7: notifications through MSMQEvent's Arrived and ArrivedError. */
+/** Notifications through MSMQEvent's Arrived and ArrivedError. */
 public class EventTest {
   private final BlockingQueue<String> events = new LinkedBlockingQueue<String>();
   private final Thread testThread = Thread.currentThread();

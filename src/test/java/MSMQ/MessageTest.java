@@ -12,7 +12,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** L3: a message's properties, Send, and what the received copy carries. */
+/** A message's properties, Send, and what the received copy carries. */
 public class MessageTest {
   private static final String GUID = "{ABCDEF00-1111-2222-3333-444444444444}";
 

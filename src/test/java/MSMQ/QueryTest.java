@@ -13,7 +13,7 @@ import java.util.UUID;
 
 import org.junit.Test;
 
-/** L6: LookupQueue by each criterion and relation, and walking the result. */
+/** LookupQueue by each criterion and relation, and walking the result. */
 public class QueryTest {
   private final String service = "{" + UUID.randomUUID().toString().toUpperCase() + "}";
   private final ObjectRef none = ref(null);

@@ -15,7 +15,7 @@ import java.util.Date;
 
 import org.junit.Test;
 
-/** L1 queue administration and L9 object creation. */
+/** Queue administration and object creation. */
 public class QueueInfoTest {
   private static final String SERVICE = "{11111111-2222-3333-4444-555555555555}";
 

@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** L2 open and close, and L4 receive, peek and the cursor. */
+/** Open and close, and receive, peek and the cursor. */
 public class QueueTest {
   @Test
   public void openGivesAQueueThatCloseEnds() throws Exception {

@@ -13,7 +13,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** L5: transactions from both dispensers, sending and receiving in them. */
+/** Transactions from both dispensers, sending and receiving in them. */
 public class TransactionTest {
   private static IMSMQQueueInfo transactional() throws Exception {
     IMSMQQueueInfo info = Given.info(path("tx"));

@@ -17,7 +17,7 @@ import javax.swing.SwingUtilities;
 import org.junit.After;
 import org.junit.Test;
 
-/** The dialog's jobs, clicked through as a user does, with its queues checked through the wrappers. */
+/** What the dialog does, clicked through as a user does, with its queues checked through the wrappers. */
 public class MSMQAsyncTest {
   private static int queues;
   private final String path = ".\\private$\\dialog" + ++queues;
