@@ -115,7 +115,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public MSMQ.IMSMQQueueInfo getResponseQueueInfo_v1()
 		throws com.compose.oleja.COMException
 	{
-		return (MSMQ.IMSMQQueueInfo) new IMSMQQueueInfo((com.compose.oleja.DispatchPtr)this.get("ResponseQueueInfo_v1"));
+		return new IMSMQQueueInfo((com.compose.oleja.DispatchPtr)this.get("ResponseQueueInfo_v1"));
 	}
 
 	/**
@@ -158,7 +158,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public Object getBody()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("Body");
+		return this.get("Body");
 	}
 
 	public void setBody(Object _prop)
@@ -170,7 +170,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public MSMQ.IMSMQQueueInfo getAdminQueueInfo_v1()
 		throws com.compose.oleja.COMException
 	{
-		return (MSMQ.IMSMQQueueInfo) new IMSMQQueueInfo((com.compose.oleja.DispatchPtr)this.get("AdminQueueInfo_v1"));
+		return new IMSMQQueueInfo((com.compose.oleja.DispatchPtr)this.get("AdminQueueInfo_v1"));
 	}
 
 	public void setAdminQueueInfo_v1Ref(MSMQ.IMSMQQueueInfo _prop)
@@ -182,13 +182,13 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public Object getId()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("Id");
+		return this.get("Id");
 	}
 
 	public Object getCorrelationId()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("CorrelationId");
+		return this.get("CorrelationId");
 	}
 
 	public void setCorrelationId(Object _prop)
@@ -272,25 +272,25 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public Object getSentTime()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("SentTime");
+		return this.get("SentTime");
 	}
 
 	public Object getArrivedTime()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("ArrivedTime");
+		return this.get("ArrivedTime");
 	}
 
 	public MSMQ.IMSMQQueueInfo2 getDestinationQueueInfo()
 		throws com.compose.oleja.COMException
 	{
-		return (MSMQ.IMSMQQueueInfo2) new IMSMQQueueInfo2((com.compose.oleja.DispatchPtr)this.get("DestinationQueueInfo"));
+		return new IMSMQQueueInfo2((com.compose.oleja.DispatchPtr)this.get("DestinationQueueInfo"));
 	}
 
 	public Object getSenderCertificate()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("SenderCertificate");
+		return this.get("SenderCertificate");
 	}
 
 	public void setSenderCertificate(Object _prop)
@@ -302,7 +302,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public Object getSenderId()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("SenderId");
+		return this.get("SenderId");
 	}
 
 	public int getSenderIdType()
@@ -351,7 +351,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public Object getExtension()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("Extension");
+		return this.get("Extension");
 	}
 
 	public void setExtension(Object _prop)
@@ -375,13 +375,13 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public MSMQ.IMSMQQueueInfo2 getTransactionStatusQueueInfo()
 		throws com.compose.oleja.COMException
 	{
-		return (MSMQ.IMSMQQueueInfo2) new IMSMQQueueInfo2((com.compose.oleja.DispatchPtr)this.get("TransactionStatusQueueInfo"));
+		return new IMSMQQueueInfo2((com.compose.oleja.DispatchPtr)this.get("TransactionStatusQueueInfo"));
 	}
 
 	public Object getDestinationSymmetricKey()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("DestinationSymmetricKey");
+		return this.get("DestinationSymmetricKey");
 	}
 
 	public void setDestinationSymmetricKey(Object _prop)
@@ -393,7 +393,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public Object getSignature()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("Signature");
+		return this.get("Signature");
 	}
 
 	public void setSignature(Object _prop)
@@ -456,7 +456,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public Object getTransactionId()
 		throws com.compose.oleja.COMException
 	{
-		return (Object)this.get("TransactionId");
+		return this.get("TransactionId");
 	}
 
 	/**
@@ -481,7 +481,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public MSMQ.IMSMQQueueInfo2 getResponseQueueInfo()
 		throws com.compose.oleja.COMException
 	{
-		return (MSMQ.IMSMQQueueInfo2) new IMSMQQueueInfo2((com.compose.oleja.DispatchPtr)this.get("ResponseQueueInfo"));
+		return new IMSMQQueueInfo2((com.compose.oleja.DispatchPtr)this.get("ResponseQueueInfo"));
 	}
 
 	public void setResponseQueueInfoRef(MSMQ.IMSMQQueueInfo2 _prop)
@@ -493,7 +493,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 	public MSMQ.IMSMQQueueInfo2 getAdminQueueInfo()
 		throws com.compose.oleja.COMException
 	{
-		return (MSMQ.IMSMQQueueInfo2) new IMSMQQueueInfo2((com.compose.oleja.DispatchPtr)this.get("AdminQueueInfo"));
+		return new IMSMQQueueInfo2((com.compose.oleja.DispatchPtr)this.get("AdminQueueInfo"));
 	}
 
 	public void setAdminQueueInfoRef(MSMQ.IMSMQQueueInfo2 _prop)

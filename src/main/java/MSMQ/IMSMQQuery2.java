@@ -23,7 +23,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2((com.compose.oleja.DispatchPtr)this.invoke("LookupQueue"));
+			new IMSMQQueueInfos2((com.compose.oleja.DispatchPtr)this.invoke("LookupQueue"));
 	}
 
 	/**
@@ -33,7 +33,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue", new java.lang.Object[] {pQueueGuid}, 1));
 	}
 
@@ -44,7 +44,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue",
 				new java.lang.Object[] {pQueueGuid, pServiceTypeGuid}, 2));
 	}
@@ -53,7 +53,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue",
 				new java.lang.Object[] {pQueueGuid, pServiceTypeGuid, pLabel}, 3));
 	}
@@ -62,7 +62,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue",
 				new java.lang.Object[] {pQueueGuid, pServiceTypeGuid, pLabel, pCreateTime}, 4));
 	}
@@ -71,7 +71,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue",
 				new java.lang.Object[] {pQueueGuid, pServiceTypeGuid, pLabel, pCreateTime, pModifyTime}, 5));
 	}
@@ -80,7 +80,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue",
 				new java.lang.Object[] {pQueueGuid, pServiceTypeGuid, pLabel, pCreateTime, pModifyTime,
 					pRelServiceType}, 6));
@@ -90,7 +90,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue",
 				new java.lang.Object[] {pQueueGuid, pServiceTypeGuid, pLabel, pCreateTime, pModifyTime,
 					pRelServiceType, pRelLabel}, 7));
@@ -100,7 +100,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue",
 				new java.lang.Object[] {pQueueGuid, pServiceTypeGuid, pLabel, pCreateTime, pModifyTime,
 					pRelServiceType, pRelLabel, pPrivLevel}, 8));
@@ -114,7 +114,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 		throws com.compose.oleja.COMException
 	{
 		return
-			(MSMQ.IMSMQQueueInfos2) new IMSMQQueueInfos2(
+			new IMSMQQueueInfos2(
 				(com.compose.oleja.DispatchPtr)this.invokeN("LookupQueue",
 				new java.lang.Object[] {pQueueGuid, pServiceTypeGuid, pLabel, pCreateTime, pModifyTime,
 					pRelServiceType, pRelLabel, pPrivLevel, pAuthLevel}, 9));
