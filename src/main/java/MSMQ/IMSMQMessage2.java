@@ -15,7 +15,7 @@ public class IMSMQMessage2 extends com.compose.oleja.DispatchPtr
 
 	public IMSMQMessage2 (com.compose.oleja.IUnknown intf) throws com.compose.oleja.COMException { super(intf); }
 
-	public IMSMQMessage2 (com.compose.oleja.GUID iid) throws com.compose.oleja.COMException { super(iid); }
+	public IMSMQMessage2 (com.compose.oleja.GUID clsid) throws com.compose.oleja.COMException { super(clsid); }
 
 	/**
 	 * The leading underscore is needed because Object.getClass() is final and cannot be

@@ -12,7 +12,7 @@ public class IMSMQPrivateEvent extends com.compose.oleja.DispatchPtr
 
 	public IMSMQPrivateEvent (com.compose.oleja.IUnknown intf) throws com.compose.oleja.COMException { super(intf); }
 
-	public IMSMQPrivateEvent (com.compose.oleja.GUID iid) throws com.compose.oleja.COMException { super(iid); }
+	public IMSMQPrivateEvent (com.compose.oleja.GUID clsid) throws com.compose.oleja.COMException { super(clsid); }
 
 	public int getHwnd()
 		throws com.compose.oleja.COMException

@@ -13,7 +13,7 @@ public class IMSMQQuery extends com.compose.oleja.DispatchPtr
 
 	public IMSMQQuery (com.compose.oleja.IUnknown intf) throws com.compose.oleja.COMException { super(intf); }
 
-	public IMSMQQuery (com.compose.oleja.GUID iid) throws com.compose.oleja.COMException { super(iid); }
+	public IMSMQQuery (com.compose.oleja.GUID clsid) throws com.compose.oleja.COMException { super(clsid); }
 
 	/**
 	 * With no arguments this uses invoke instead of invokeN. Every overload wraps its result in a

@@ -13,7 +13,7 @@ public class IMSMQQuery2 extends com.compose.oleja.DispatchPtr
 
 	public IMSMQQuery2 (com.compose.oleja.IUnknown intf) throws com.compose.oleja.COMException { super(intf); }
 
-	public IMSMQQuery2 (com.compose.oleja.GUID iid) throws com.compose.oleja.COMException { super(iid); }
+	public IMSMQQuery2 (com.compose.oleja.GUID clsid) throws com.compose.oleja.COMException { super(clsid); }
 
 	/**
 	 * With no arguments this uses invoke rather than invokeN. Each call wraps its result in a new

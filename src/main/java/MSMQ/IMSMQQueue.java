@@ -38,8 +38,8 @@ public class IMSMQQueue extends DispatchPtr {
 	public IMSMQQueue() throws COMException {
 		super();
 	}
-	public IMSMQQueue(String programName) throws COMException {
-		super(programName);
+	public IMSMQQueue(String progID) throws COMException {
+		super(progID);
 	}
 	public IMSMQQueue(IUnknown unknown) throws COMException {
 		super(unknown);

@@ -35,8 +35,8 @@ public class IMSMQQueue2 extends DispatchPtr {
 	public IMSMQQueue2() throws COMException {
 		super();
 	}
-	public IMSMQQueue2(String programName) throws COMException {
-		super(programName);
+	public IMSMQQueue2(String progID) throws COMException {
+		super(progID);
 	}
 	public IMSMQQueue2(IUnknown unknown) throws COMException {
 		super(unknown);

@@ -228,9 +228,9 @@ public class MSMQAsync extends JDialog implements _DMSMQEventEvents, DispatchCon
    */
   private void sendMessage(ActionEvent evt) {
     try {
-      IMSMQCoordinatedTransactionDispenser mbt = new IMSMQCoordinatedTransactionDispenser("MSMQ.MSMQCoordinatedTransactionDispenser");
+      IMSMQCoordinatedTransactionDispenser dispenser = new IMSMQCoordinatedTransactionDispenser("MSMQ.MSMQCoordinatedTransactionDispenser");
       // Nothing is sent in this transaction: it ends at once, so none is left open.
-      mbt.BeginTransaction().Abort();
+      dispenser.BeginTransaction().Abort();
       IMSMQQueueInfo qinfo = new IMSMQQueueInfo("MSMQ.MSMQQueueInfo");
       qinfo.setPathName(qToSend.getText());
       // send access, deny none
@@ -303,12 +303,12 @@ public class MSMQAsync extends JDialog implements _DMSMQEventEvents, DispatchCon
   /**
    * The queue comes from the event. The local queueIn hides the field of the same name.
    */
-  public void Arrived(Object source, DispatchPtr queue, int param0) {
+  public void Arrived(Object source, DispatchPtr queue, int cursor) {
     try {
       IMSMQQueue queueIn = new IMSMQQueue(queue);
-      IMSMQCoordinatedTransactionDispenser mbt = new IMSMQCoordinatedTransactionDispenser("MSMQ.MSMQCoordinatedTransactionDispenser");
+      IMSMQCoordinatedTransactionDispenser dispenser = new IMSMQCoordinatedTransactionDispenser("MSMQ.MSMQCoordinatedTransactionDispenser");
       // Nothing is received in this transaction: it ends at once, so none is left open.
-      mbt.BeginTransaction().Abort();
+      dispenser.BeginTransaction().Abort();
       // getSelectedObjects is null when the box is unchecked. Unchecked peeks and leaves the
       // message; checked receives and removes it.
       IMSMQMessage message = (removeMsgCBox.getSelectedObjects() == null) ? queueIn.PeekCurrent() : queueIn.ReceiveCurrent();
@@ -328,10 +328,10 @@ public class MSMQAsync extends JDialog implements _DMSMQEventEvents, DispatchCon
     }
   }
 
-  public void ArrivedError(Object source, DispatchPtr queue, int errorCode, int param1) {
+  public void ArrivedError(Object source, DispatchPtr queue, int errorCode, int cursor) {
     MsgBox exceptBox = new MsgBox(parComp, true);
     // Negative codes print in two's complement, for example -1 shows as ffffffff.
-    exceptBox.setText("ArrivedError: " + Integer.toHexString(errorCode) + "  Cursor: " + param1);
+    exceptBox.setText("ArrivedError: " + Integer.toHexString(errorCode) + "  Cursor: " + cursor);
     exceptBox.show();
   }
 
