@@ -264,9 +264,7 @@ public class MSMQAsync extends JDialog implements _DMSMQEventEvents, DispatchCon
       // current.
       this.event = new IMSMQEvent("MSMQ.MSMQEvent");
       event.toGITRef();
-      // The class is looked up once and cached in the static field. A lookup failure is an Error,
-      // so the COMException handler does not catch it.
-      event.addEventListener((eventsClass == null) ? (eventsClass = lookupClass("MSMQ._DMSMQEventEvents")) : eventsClass, this);
+      event.addEventListener(_DMSMQEventEvents.class, this);
       // Arrived re-enables notification at its end, so each enable covers one arrival.
       queueIn.EnableNotification(event);
     } catch (COMException exc) {
@@ -333,15 +331,5 @@ public class MSMQAsync extends JDialog implements _DMSMQEventEvents, DispatchCon
     // Negative codes print in two's complement, for example -1 shows as ffffffff.
     exceptBox.setText("ArrivedError: " + Integer.toHexString(errorCode) + "  Cursor: " + cursor);
     exceptBox.show();
-  }
-
-  static Class eventsClass;
-
-  static Class lookupClass(String s) {
-    try {
-      return Class.forName(s);
-    } catch (ClassNotFoundException ex) {
-      throw new NoClassDefFoundError(ex.getMessage());
-    }
   }
 }
