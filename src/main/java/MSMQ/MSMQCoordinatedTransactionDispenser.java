@@ -10,6 +10,6 @@ public interface MSMQCoordinatedTransactionDispenser
 // ClassID GUID
 public static final GUID clsID = new GUID("{D7D6E082-DCCD-11D0-AA4B-0060970DEBAE}");
 // Class Name
-public static final String progID = new String("MSMQ.MSMQCoordinatedTransactionDispenser.1");
+public static final String progID = "MSMQ.MSMQCoordinatedTransactionDispenser.1";
 
 }

@@ -10,6 +10,6 @@ public interface MSMQMessage
 // ClassID GUID
 public static final GUID clsID = new GUID("{D7D6E075-DCCD-11D0-AA4B-0060970DEBAE}");
 // Class Name
-public static final String progID = new String("MSMQ.MSMQMessage.1");
+public static final String progID = "MSMQ.MSMQMessage.1";
 
 }

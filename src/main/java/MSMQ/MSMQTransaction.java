@@ -10,6 +10,6 @@ public interface MSMQTransaction
 // ClassID GUID
 public static final GUID clsID = new GUID("{D7D6E080-DCCD-11D0-AA4B-0060970DEBAE}");
 // Class Name
-public static final String progID = new String("MSMQ.MSMQTransaction.1");
+public static final String progID = "MSMQ.MSMQTransaction.1";
 
 }

@@ -10,6 +10,6 @@ public interface MSMQTransactionDispenser
 // ClassID GUID
 public static final GUID clsID = new GUID("{D7D6E084-DCCD-11D0-AA4B-0060970DEBAE}");
 // Class Name
-public static final String progID = new String("MSMQ.MSMQTransactionDispenser.1");
+public static final String progID = "MSMQ.MSMQTransactionDispenser.1";
 
 }
